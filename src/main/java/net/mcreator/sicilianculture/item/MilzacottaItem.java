@@ -1,0 +1,10 @@
+package net.mcreator.sicilianculture.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+public class MilzacottaItem extends Item {
+	public MilzacottaItem(Item.Properties properties) {
+		super(properties.food(new FoodProperties(6, 7.2F, false)));
+	}
+}

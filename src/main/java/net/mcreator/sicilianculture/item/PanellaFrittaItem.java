@@ -1,0 +1,10 @@
+package net.mcreator.sicilianculture.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+public class PanellaFrittaItem extends Item {
+	public PanellaFrittaItem(Item.Properties properties) {
+		super(properties.food(new FoodProperties(4, 4.8F, false)));
+	}
+}

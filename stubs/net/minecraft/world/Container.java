@@ -1,0 +1,36 @@
+// Stand-in for the host (Minecraft).
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface Container {
+	int getContainerSize();
+
+	boolean isEmpty();
+
+	ItemStack getItem(int slot);
+
+	ItemStack removeItem(int slot, int amount);
+
+	ItemStack removeItemNoUpdate(int slot);
+
+	void setItem(int slot, ItemStack stack);
+
+	boolean stillValid(Player player);
+
+	void clearContent();
+
+	default int getMaxStackSize() {
+		return 99;
+	}
+
+	/** Saving chunks is not rebuilt, so nothing needs to know of a change. */
+	default void setChanged() {
+	}
+
+	static boolean stillValidBlockEntity(BlockEntity blockEntity, Player player) {
+		return blockEntity.getLevel() != null && blockEntity.getLevel().getBlockEntity(blockEntity.getBlockPos()) == blockEntity;
+	}
+}
