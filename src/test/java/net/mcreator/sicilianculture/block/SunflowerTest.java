@@ -66,16 +66,17 @@ class SunflowerTest {
 		assertTrue(extra >= 2 && extra <= 4, "extra seeds " + extra);
 	}
 
-	private int planted(Block block, int fromX, int fromZ, int size) {
-		return planted(block, fromX, fromZ, size, 64);
-	}
-
-	private int planted(Block block, int fromX, int fromZ, int size, int y) {
+	private int planted(Block block, int from, int size, int y) {
 		int count = 0;
-		for (int x = fromX; x < fromX + size; x++)
-			for (int z = fromZ; z < fromZ + size; z++)
+		for (int x = from; x < from + size; x++)
+			for (int z = from; z < from + size; z++)
 				count += level.getBlockState(new BlockPos(x, y, z)).is(block) ? 1 : 0;
 		return count;
+	}
+
+	// Girasoli beside the sunflower, girasoli (lower and upper halves) and sunflowers in the 3x3 chunks
+	private List<Integer> spread() {
+		return List.of(planted(GIRASOLE.get(), 1603, 3, 64), planted(GIRASOLE.get(), 1584, 48, 64), planted(GIRASOLE.get(), 1584, 48, 65), planted(Blocks.SUNFLOWER, 1584, 48, 64));
 	}
 
 	@Test
@@ -84,19 +85,16 @@ class SunflowerTest {
 		for (int x = 1584; x < 1632; x++)
 			for (int z = 1584; z < 1632; z++)
 				level.setBlock(new BlockPos(x, 63, z), Blocks.GRASS_BLOCK.defaultBlockState(), 3);
-		BlockPos sunflower = new BlockPos(1604, 64, 1604);
-		DoublePlantBlock.placeAt(level, Blocks.SUNFLOWER.defaultBlockState(), sunflower, 2);
+		DoublePlantBlock.placeAt(level, Blocks.SUNFLOWER.defaultBlockState(), new BlockPos(1604, 64, 1604), 2);
 		player.setPos(1608, 64, 1608);
 		for (int tick = 1; tick < 30; tick++)
 			player.tick();
-		assertEquals(0, planted(GIRASOLE.get(), 1584, 1584, 48));
+		assertEquals(List.of(0, 0, 0, 1), spread());
 		player.tick();
 		// One girasole beside the sunflower; a cluster elsewhere adds two girasoli and two sunflowers
-		List<Integer> spread = List.of(planted(GIRASOLE.get(), 1603, 1603, 3), planted(GIRASOLE.get(), 1584, 1584, 48), planted(Blocks.SUNFLOWER, 1584, 1584, 48));
-		assertEquals(List.of(1, 3, 3), spread);
-		assertEquals(3, planted(GIRASOLE.get(), 1584, 1584, 48, 65), "upper halves");
+		assertEquals(List.of(1, 3, 3, 3), spread());
 		for (int tick = 0; tick < 30; tick++)
 			player.tick();
-		assertEquals(spread, List.of(planted(GIRASOLE.get(), 1603, 1603, 3), planted(GIRASOLE.get(), 1584, 1584, 48), planted(Blocks.SUNFLOWER, 1584, 1584, 48)));
+		assertEquals(List.of(1, 3, 3, 3), spread());
 	}
 }
