@@ -19,6 +19,7 @@ public class Items {
 	public static final Item COAL_BLOCK = item("coal_block");
 	public static final Item BLAZE_ROD = item("blaze_rod");
 	public static final Item LAVA_BUCKET = item("lava_bucket");
+	public static final Item BUCKET = item("bucket");
 	public static final Item OAK_PLANKS = item("oak_planks");
 	public static final Item SPRUCE_PLANKS = item("spruce_planks");
 	public static final Item BIRCH_PLANKS = item("birch_planks");

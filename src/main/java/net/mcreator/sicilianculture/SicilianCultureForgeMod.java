@@ -3,7 +3,9 @@ package net.mcreator.sicilianculture;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -208,9 +210,9 @@ public class SicilianCultureForgeMod {
 	}
 
 	/**
-	 * Synchronized, so add is a single check-and-insert.
+	 * One set per level, dropped with the level. Synchronized, so add is a single check-and-insert.
 	 */
-	private static final Set<Long> POPULATED_CHUNKS = Collections.synchronizedSet(new HashSet<>());
+	private static final Map<ServerLevel, Set<Long>> POPULATED_CHUNKS = Collections.synchronizedMap(new WeakHashMap<>());
 
 	/**
 	 * Worldgen leggero: ogni ~1.5s, per i chunk vicini al giocatore (una tantum per chunk), prova a
@@ -238,8 +240,8 @@ public class SicilianCultureForgeMod {
 				// X, while Z & 0xFFFFFFFFL gives 0x00000000FFFFFFFF.
 				long key = ((long) chunkX << 32) | (chunkZ & 0xFFFFFFFFL);
 				// add returns false when the key is already present, so each chunk position is
-				// processed at most once. Keys are never removed in this class.
-				if (!POPULATED_CHUNKS.add(key))
+				// processed at most once per level. Keys are never removed in this class.
+				if (!POPULATED_CHUNKS.computeIfAbsent(level, l -> Collections.synchronizedSet(new HashSet<>())).add(key))
 					continue;
 				int baseX = chunkX << 4, baseZ = chunkZ << 4;
 				RandomSource random = level.getRandom();

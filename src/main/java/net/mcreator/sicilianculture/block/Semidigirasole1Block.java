@@ -3,12 +3,12 @@ package net.mcreator.sicilianculture.block;
 import net.mcreator.sicilianculture.SicilianCultureForgeMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -40,7 +40,7 @@ public class Semidigirasole1Block extends CropBlock {
 	}
 
 	@Override
-	public void playerDestroy(ServerLevel serverLevel, ServerPlayer player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
+	public void playerDestroy(Level serverLevel, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
 		super.playerDestroy(serverLevel, player, pos, state, blockEntity, tool);
 		// A fully grown crop broken by a player drops one GIRASOLE and extra seeds on top of
 		// whatever super.playerDestroy already dropped. A younger crop adds nothing.

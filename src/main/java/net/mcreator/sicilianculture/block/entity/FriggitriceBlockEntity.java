@@ -129,7 +129,12 @@ public class FriggitriceBlockEntity extends BlockEntity implements WorldlyContai
 				if (burnTime > 0) {
 					be.litTime = burnTime;
 					be.litDuration = burnTime;
-					fuelStack.shrink(1);
+					// Il secchio di lava lascia il secchio vuoto
+					if (fuelStack.is(Items.LAVA_BUCKET)) {
+						be.items.set(SLOT_FUEL, new ItemStack(Items.BUCKET));
+					} else {
+						fuelStack.shrink(1);
+					}
 					changed = true;
 				}
 			}
@@ -234,9 +239,8 @@ public class FriggitriceBlockEntity extends BlockEntity implements WorldlyContai
 		if (stack.is(Items.LAVA_BUCKET)) return 20000;
 		if (stack.is(Items.OAK_PLANKS) || stack.is(Items.SPRUCE_PLANKS) || stack.is(Items.BIRCH_PLANKS)) return 300;
 		if (stack.is(Items.STICK)) return 100;
-		// Any non-empty item not listed above burns for 300 ticks. Every item counts as fuel here
-		// and in canPlaceItemThroughFace.
-		return 300;
+		// Any item not listed above is no fuel, so a side hopper sends the oil on to its slot.
+		return 0;
 	}
 
 	// ==================== NBT ====================

@@ -154,8 +154,10 @@ class FriggitriceBlockEntityTest {
 		assertArrayEquals(new int[]{SLOT_INPUT}, fryer.getSlotsForFace(Direction.UP));
 		assertArrayEquals(new int[]{SLOT_OUTPUT, SLOT_BOTTLE}, fryer.getSlotsForFace(Direction.DOWN));
 		assertArrayEquals(new int[]{SLOT_FUEL, SLOT_OIL}, fryer.getSlotsForFace(Direction.EAST));
-		assertEquals(List.of(false, true, false, true, false), List.of(fryer.canPlaceItemThroughFace(SLOT_OIL, stick, null), fryer.canPlaceItemThroughFace(SLOT_FUEL, stick, null),
-				fryer.canPlaceItemThroughFace(SLOT_BOTTLE, stick, null), fryer.canTakeItemThroughFace(SLOT_OUTPUT, stick, null), fryer.canTakeItemThroughFace(SLOT_INPUT, stick, null)));
+		// Oil is no fuel, so from the side it passes the fuel slot for the oil slot
+		assertEquals(List.of(false, true, false, true, false, false), List.of(fryer.canPlaceItemThroughFace(SLOT_OIL, stick, null), fryer.canPlaceItemThroughFace(SLOT_FUEL, stick, null),
+				fryer.canPlaceItemThroughFace(SLOT_BOTTLE, stick, null), fryer.canTakeItemThroughFace(SLOT_OUTPUT, stick, null), fryer.canTakeItemThroughFace(SLOT_INPUT, stick, null),
+				fryer.canPlaceItemThroughFace(SLOT_FUEL, new ItemStack(OLIO_DI_SEMI_DI_GIRASOLE.get()), Direction.EAST)));
 	}
 
 	@Test
