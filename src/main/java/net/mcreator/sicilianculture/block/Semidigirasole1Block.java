@@ -3,7 +3,6 @@ package net.mcreator.sicilianculture.block;
 import net.mcreator.sicilianculture.SicilianCultureForgeMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
@@ -40,16 +39,15 @@ public class Semidigirasole1Block extends CropBlock {
 	}
 
 	@Override
-	public void playerDestroy(Level serverLevel, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
-		super.playerDestroy(serverLevel, player, pos, state, blockEntity, tool);
+	public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
+		super.playerDestroy(level, player, pos, state, blockEntity, tool);
 		// A fully grown crop broken by a player drops one GIRASOLE and extra seeds on top of
 		// whatever super.playerDestroy already dropped. A younger crop adds nothing.
 		if (isMaxAge(state)) {
-			RandomSource random = serverLevel.getRandom();
-			popResource(serverLevel, pos, new ItemStack(SicilianCultureForgeMod.GIRASOLE.get()));
+			popResource(level, pos, new ItemStack(SicilianCultureForgeMod.GIRASOLE.get()));
 			// nextInt(3) returns 0 to 2, so a mature crop gives 2 to 4 extra seeds.
-			int seedCount = 2 + random.nextInt(3);
-			popResource(serverLevel, pos, new ItemStack(SicilianCultureForgeMod.SEMIDIGIRASOLE_1_ITEM.get(), seedCount));
+			int seedCount = 2 + level.getRandom().nextInt(3);
+			popResource(level, pos, new ItemStack(SicilianCultureForgeMod.SEMIDIGIRASOLE_1_ITEM.get(), seedCount));
 		}
 	}
 }
