@@ -320,7 +320,7 @@ public class SicilianCultureForgeMod {
 				// with a null receiver, so it must be static.
 				Method register = MenuScreens.class.getDeclaredMethod("register", MenuType.class, MenuScreens.ScreenConstructor.class);
 				register.setAccessible(true);
-				MenuScreens.ScreenConstructor ctor = (MenuScreens.ScreenConstructor) (menu, inv, title) -> new FriggitriceScreen((FriggitriceMenu) menu, inv, title);
+				MenuScreens.ScreenConstructor ctor = (menu, inv, title) -> new FriggitriceScreen((FriggitriceMenu) menu, inv, title);
 				register.invoke(null, FRIGGITRICE_MENU.get(), ctor);
 			} catch (Throwable t) {
 				// After a failure here, no screen is registered for the fryer menu.
