@@ -331,7 +331,7 @@ public class FriggitriceBlockEntity extends BlockEntity implements WorldlyContai
 		items.clear();
 	}
 
-	// ==================== IWorldlyContainer (per tramoggie) ====================
+	// ==================== WorldlyContainer (per tramoggie) ====================
 	@Override
 	public int[] getSlotsForFace(Direction side) {
 		// Top faces reach the input slot, bottom faces reach both output slots, and all side faces
